@@ -1,0 +1,7 @@
+package model;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}
