@@ -82,9 +82,16 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void failedInterstitialLoadClearsTheStoredAd() {
+    public void failedInterstitialLoadClearsTheStoredAdAndTipsStillLeadOn() {
         InterstitialAd.load(splash, "", new AdRequest.Builder().build(), new InterstitialLoadCallback(splash, ""));
         assertNull(SplashActivity.interstitialAd);
+
+        Activity tip = Robolectric.setupActivity(A1str.class);
+        tip.findViewById(R.id.next).performClick();
+
+        assertTrue(tip.isFinishing());
+        assertEquals(SplashActivity.TIPS.get(1).getName(), shadowOf(tip).getNextStartedActivity().getComponent().getClassName());
+        assertNull("no ad was shown, so none was reloaded", SplashActivity.interstitialAd);
     }
 
     private Dialog rate(float stars) {
