@@ -22,7 +22,8 @@ public class IronSource {
 
     public static void loadInterstitial() {
         if (!initialized) {
-            interstitialListener.onInterstitialAdLoadFailed(new IronSourceError("init() was not called with an app key"));
+            // init() was not called with an app key
+            interstitialListener.onInterstitialAdLoadFailed(new IronSourceError());
             return;
         }
         interstitialReady = true;
@@ -35,7 +36,8 @@ public class IronSource {
 
     public static void showInterstitial() {
         if (!interstitialReady) {
-            interstitialListener.onInterstitialAdShowFailed(new IronSourceError("no interstitial is ready"));
+            // no interstitial is ready
+            interstitialListener.onInterstitialAdShowFailed(new IronSourceError());
             return;
         }
         interstitialReady = false;

@@ -1,14 +1,6 @@
-// Stand-in for the IronSource mediation SDK, which no registry here serves.
+// Stand-in for the IronSource mediation SDK, which no registry here serves: what a failed load or show
+// reports. The app reads nothing from it.
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceError {
-    private final String errorMessage;
-
-    public IronSourceError(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
 }
