@@ -14,32 +14,27 @@ public final class RatingDialogClickListener implements View.OnClickListener {
     public final Activity activity;
     public final Dialog dialog;
 
-    public RatingDialogClickListener(RatingBar arg1, Activity arg2, Dialog arg3) {
+    public RatingDialogClickListener(RatingBar ratingBar, Activity activity, Dialog dialog) {
         super();
-        ratingBar = arg1;
-        activity = arg2;
-        dialog = arg3;
+        this.ratingBar = ratingBar;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        RatingBar ratingBar = this.ratingBar;
-        Activity activity = this.activity;
-        Dialog dialog = this.dialog;
-
         // A rating of 4 or more opens the store page. The market URI is tried first, and the web
         // URL is used if no app handles it.
         if(ratingBar.getRating() >= 4f) {
             try {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
             }
             catch(ActivityNotFoundException ignored) {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
             }
             }
         else {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Thanks for your feedback!", 0).show();
+        Toast.makeText(activity, "Thanks for your feedback!", Toast.LENGTH_SHORT).show();
          }
         // The dialog is dismissed in both branches.
         dialog.dismiss();
