@@ -17,9 +17,9 @@ public class AdDismissCallback extends FullScreenContentCallback {
      */
     public final InterstitialLoadCallback loader;
 
-    public AdDismissCallback(InterstitialLoadCallback arg1) {
+    public AdDismissCallback(InterstitialLoadCallback loader) {
         super();
-        loader = arg1;
+        this.loader = loader;
     }
 
     /**

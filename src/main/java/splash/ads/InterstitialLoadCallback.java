@@ -14,11 +14,11 @@ public class InterstitialLoadCallback  extends InterstitialAdLoadCallback
     {
         public final SplashActivity activity;
     public final String adUnitId;
-    public InterstitialLoadCallback(SplashActivity arg1
-        , String arg2) {
+    public InterstitialLoadCallback(SplashActivity activity
+        , String adUnitId) {
             super();
-            activity = arg1;
-        adUnitId =arg2;
+            this.activity = activity;
+        this.adUnitId = adUnitId;
         }
 
     @Override
@@ -29,10 +29,10 @@ public class InterstitialLoadCallback  extends InterstitialAdLoadCallback
                             }
 
     @Override
-  public void onAdLoaded(InterstitialAd arg1) {
+  public void onAdLoaded(InterstitialAd interstitialAd) {
         // A static field shared by all loads, so the most recent successful load replaces any
         // earlier ad.
-        SplashActivity.interstitialAd = arg1;
+        SplashActivity.interstitialAd = interstitialAd;
                             Log.i("Splash", "onAdLoaded");
     // Attached after storing the ad so that dismissing it loads the next one for the same ad unit.
     SplashActivity.interstitialAd.setFullScreenContentCallback(new AdDismissCallback(this));

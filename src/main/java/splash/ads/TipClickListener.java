@@ -103,69 +103,69 @@ import com.footysports.superfoot.Tips.A9str;
          * Each constructor fixes kind for its target type. Adding a target needs a new kind and a
          * matching case in onClick.
          */
-        public TipClickListener(SplashActivity arg1) {
+        public TipClickListener(SplashActivity activity) {
             super();
             this.kind=0;
-            target = arg1;
+            target = activity;
         }
 
-        public TipClickListener(A10str arg1) {
+        public TipClickListener(A10str tip) {
             super();
             this.kind=1;
-            target = arg1;
+            target = tip;
         }
 
-        public TipClickListener(A1str arg1) {
+        public TipClickListener(A1str tip) {
             super();
             this.kind=2;
-            target = arg1;
+            target = tip;
         }
 
-        public TipClickListener(A2str arg1) {
+        public TipClickListener(A2str tip) {
             super();
             this.kind=3;
-            target = arg1;
+            target = tip;
         }
 
-        public TipClickListener(A3str arg1) {
+        public TipClickListener(A3str tip) {
             super();
             this.kind=4;
-            target = arg1;
+            target = tip;
         }
 
-        public TipClickListener(A4str arg1) {
+        public TipClickListener(A4str tip) {
             super();
             this.kind=5;
-            target = arg1;
+            target = tip;
         }
 
-        public TipClickListener(A5str arg1) {
+        public TipClickListener(A5str tip) {
             super();
             this.kind=6;
-            target = arg1;
+            target = tip;
         }
 
-        public TipClickListener(A6str arg1) {
+        public TipClickListener(A6str tip) {
             super();
             this.kind=7;
-            target = arg1;
+            target = tip;
         }
 
-        public TipClickListener(A7str arg1) {
+        public TipClickListener(A7str tip) {
             super();
             this.kind=8;
-            target = arg1;
+            target = tip;
         }
 
-        public TipClickListener(A8str arg1) {
+        public TipClickListener(A8str tip) {
             super();
             this.kind=9;
-            target = arg1;
+            target = tip;
         }
 
-        public TipClickListener(A9str arg1) {
+        public TipClickListener(A9str tip) {
             super();
             this.kind=10;
-            target = arg1;
+            target = tip;
         }
     }
