@@ -13,7 +13,7 @@ public class ReusableStatement implements sqlite.SqlQuery, sqlite.SqlStatement{
      * Keyed by capacity (size). There is at most one pooled statement per size because put
      * replaces any entry with the same key.
      */
-    public static final TreeMap<Integer, ReusableStatement> pool = new TreeMap();
+    public static final TreeMap<Integer, ReusableStatement> pool = new TreeMap<>();
     public final int size;
     public final int[] types;
     public final long[] longs;
@@ -61,7 +61,7 @@ public class ReusableStatement implements sqlite.SqlQuery, sqlite.SqlStatement{
     public ReusableStatement(int size) {
         this.size = size;
         // index 0 stays unused, arguments are bound from 1
-        byte offset = 1;
+        int offset = 1;
         this.types = new int[offset + size];
         this.longs = new long[offset + size];
         this.doubles = new double[offset + size];
@@ -74,12 +74,11 @@ public class ReusableStatement implements sqlite.SqlQuery, sqlite.SqlStatement{
      * example, with pooled sizes {2, 5, 8} and argCount 3, the size-5 one is taken and removed.
      */
     public static ReusableStatement obtain(String sql, int argCount) {
-        TreeMap pool = ReusableStatement.pool;
         synchronized(pool) {
-            Map.Entry entry = pool.ceilingEntry(argCount);
+            Map.Entry<Integer, ReusableStatement> entry = pool.ceilingEntry(argCount);
             if (entry != null) {
                 pool.remove(entry.getKey());
-                ReusableStatement cached = (ReusableStatement)entry.getValue();
+                ReusableStatement cached = entry.getValue();
                 cached.sql = sql;
                 cached.argCount = argCount;
                 return cached;
@@ -111,7 +110,6 @@ public class ReusableStatement implements sqlite.SqlQuery, sqlite.SqlStatement{
     }
 
     public void release() {
-        TreeMap pool = ReusableStatement.pool;
         synchronized (pool) {
             // The pool key is size, not argCount, so a later obtain can rely on the capacity.
             pool.put(size, this);
